@@ -43,7 +43,6 @@ public class ABCRescueTest {
 		return bitmap;
 	}
 
-	// Taps at (x, 120), the letters in a row at x 0, 100 and 200.
 	void tap(int action, int x) {
 		for (int i=0; i<3; i++)
 			letters[i].setPosition(i*100, 100);
@@ -69,10 +68,10 @@ public class ABCRescueTest {
 		int right = rules.rulesWidth-low.getWidth(), bottom = rules.rulesHeight-low.getHeight();
 		low.setPosition(right-4, bottom-4);
 		low.setMovingDelta(4, 4);
-		high.setPosition(0, 0);
+		high.setPosition(2, 3);
 		high.setMovingDelta(-2, -3);
 		Bitmap bitmap = frame();
-		assertArrayEquals(new int[] {right, bottom, 4, 4, 2, 3, 2, 3}, new int[] {low.x, low.y, low.dx, low.dy, high.x, high.y, high.dx, high.dy});
+		assertArrayEquals(new int[] {right, bottom, 4, 4, 0, 0, -2, -3}, new int[] {low.x, low.y, low.dx, low.dy, high.x, high.y, high.dx, high.dy});
 		for (TalkingText t : letters) {
 			int lit = 0;
 			for (int x=t.x; x<t.x+t.getWidth(); x++)
@@ -81,13 +80,13 @@ public class ABCRescueTest {
 			assertNotEquals(0, lit);
 		}
 		frame();
-		assertArrayEquals(new int[] {right-4, bottom-4, -4, -4}, new int[] {low.x, low.y, low.dx, low.dy});
+		assertArrayEquals(new int[] {right-4, bottom-4, -4, -4, 2, 3, 2, 3}, new int[] {low.x, low.y, low.dx, low.dy, high.x, high.y, high.dx, high.dy});
 	}
 
 	@Test
 	public void tappingTheTargetRescuesItAndPlaysTheNewTarget() {
 		MediaPlayer old = rules.letterRescue.audio.player;
-		tap(ACTION_DOWN, 220);
+		tap(ACTION_DOWN, 205);
 		assertEquals(END, shadowOf(old).getState());
 		assertEquals(STARTED, state(rules.letterRescue));
 	}
@@ -96,10 +95,10 @@ public class ABCRescueTest {
 	public void otherTapsPlayTheTappedLetterAndChangeNothing() {
 		TalkingText target = rules.letterRescue;
 		MediaPlayer clip = target.audio.player;
-		tap(ACTION_UP, 220);
+		tap(ACTION_UP, 205);
 		tap(ACTION_DOWN, 310);
 		assertEquals(PREPARED, state(letters[0]));
-		tap(ACTION_DOWN, 20);
+		tap(ACTION_DOWN, 5);
 		assertEquals(STARTED, state(letters[0]));
 		assertSame(target, rules.letterRescue);
 		assertSame(clip, target.audio.player);
