@@ -68,24 +68,24 @@ public class ABCRescueRules extends Game2DRules {
 		}
 	}
 	
-	public TalkingText launch(TalkingText engine) {
+	public TalkingText launch(TalkingText letter) {
 		int randomLetter = Tools.getRandomInt(abc.length());
 		String text = abc.substring(randomLetter, randomLetter+1);
 		// Clip for letter k is resource id firstAudioIndex+k, so the raw clips must have
 		// consecutive ids in the same order as the characters of abc; e.g. k=2 plays
 		// firstAudioIndex+2.
 		AudioClip audio = new AudioClip(getContext(), firstAudioIndex+randomLetter);
-		if (engine==null)
-			engine = new TalkingText(text, audio);
-		else engine.reuseTalkingText(text, audio);
+		if (letter==null)
+			letter = new TalkingText(text, audio);
+		else letter.reuseTalkingText(text, audio);
 		// The position is chosen inside the area minus the letter's size, so the whole letter
 		// starts on screen.
-		engine.setPosition(Tools.getRandomInt(rulesWidth-engine.getWidth()), Tools.getRandomInt(rulesHeight-engine.getHeight()));
+		letter.setPosition(Tools.getRandomInt(rulesWidth-letter.getWidth()), Tools.getRandomInt(rulesHeight-letter.getHeight()));
 		// Each velocity component is in -4..4 and may be 0.
-		engine.setMovingDelta(Tools.getRandomInt(9)-4, Tools.getRandomInt(9)-4);
-		engine.setState(32768);
+		letter.setMovingDelta(Tools.getRandomInt(9)-4, Tools.getRandomInt(9)-4);
+		letter.setState(32768);
 
-		return engine;
+		return letter;
 	}
 
 }
